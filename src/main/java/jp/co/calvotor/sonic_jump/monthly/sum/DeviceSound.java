@@ -63,9 +63,9 @@ public class DeviceSound implements MediaPlayer.OnCompletionListener, MediaPlaye
 			try {
 				if (Game_Draw.tuneflags[flagindex - 1] == 1) {
 					boolean doloop = (mode == -1) ? true : false;
-					// Assumes raw resource ids run consecutively from s00, so native id 1 loads
-					// s00 and 4 loads s00 + 3.
-					sfx[temp] = android.media.MediaPlayer.create(activity, R.raw.s00 + nativeid - 1);
+					// Raw resource ids run consecutively from tune01, so native id 1 loads
+					// tune01 and 4 loads tune01 + 3.
+					sfx[temp] = android.media.MediaPlayer.create(activity, R.raw.tune01 + nativeid - 1);
 					sfx[temp].setOnCompletionListener(this);
 					sfx[temp].setLooping(doloop);
 					sfx[temp].setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -90,7 +90,7 @@ public class DeviceSound implements MediaPlayer.OnCompletionListener, MediaPlaye
 					LastSound = music;
 
 					boolean doloop = (mode == -1) ? true : false;
-					this.music = android.media.MediaPlayer.create(activity, R.raw.s00 + nativeid - 1);
+					this.music = android.media.MediaPlayer.create(activity, R.raw.tune01 + nativeid - 1);
 					this.music.setLooping(doloop);
 					this.music.setAudioStreamType(AudioManager.STREAM_MUSIC);
 					setVolume(this.music, isSilent());
