@@ -192,6 +192,7 @@ public class DeviceSound implements MediaPlayer.OnCompletionListener, MediaPlaye
 
 	public static void releaseAll() {
 		stopsfx(music);
+		music = null;
 		for (int i = 0; i < 10; i++) {
 			if (sfx[i] != null) {
 				stopsfx(sfx[i]);
