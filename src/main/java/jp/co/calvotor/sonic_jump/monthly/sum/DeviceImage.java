@@ -123,7 +123,7 @@ public class DeviceImage {
 	}
 
 	public void drawImage(Graphics G, int x, int y, int transform, int anchor) {
-		G.wg_drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), transform, x, y, anchor);
+		G.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), transform, x, y, anchor);
 	}
 
 	public void drawImage(Graphics g, Bitmap image, int clip_x, int clip_y, int anchor) {
