@@ -2,7 +2,6 @@ package jp.co.calvotor.sonic_jump.monthly.sum;
 
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.WindowManager;
@@ -116,9 +115,10 @@ public class GameTest {
 		System.setProperty("microedition.platform", "SunMicrosystems_wtk");
 		answer(shell, true);
 		waitFor(game, 180, 320, LOGO);
-		Thread.sleep(2500);
-		Bitmap notice = screen(game);
-		assertTrue(darkIn(notice, 40, 320, 320, 360));
+		for (int i = 0; i < 250 && !darkIn(screen(game), 40, 320, 320, 360); i++) {
+			Thread.sleep(20);
+		}
+		assertTrue(darkIn(screen(game), 40, 320, 320, 360));
 		assertTrue(game.inSplash);
 		press(shell, KeyEvent.KEYCODE_5);
 		for (int i = 0; i < 50 && !shell.get().isFinishing(); i++) {
@@ -154,7 +154,7 @@ public class GameTest {
 	static boolean darkIn(Bitmap screen, int left, int top, int right, int bottom) {
 		for (int y = top; y < bottom; y++) {
 			for (int x = left; x < right; x++) {
-				if ((screen.getPixel(x, y) & 0xff) < 0x40) {
+				if ((screen.getPixel(x, y) & 0xc0c0c0) == 0) {
 					return true;
 				}
 			}
