@@ -43,7 +43,6 @@ public class ResourceTest {
 		assertArrayEquals(entry(1, 2), ResourceMaster.getResource(ResID.CS03_PNG));
 		assertArrayEquals(entry(2, 17), ResourceMaster.getResource(ResID.ZONE6_TILES_PNG));
 		assertArrayEquals(entry(1, 25), ResourceMaster.getResource(ResID.CS26_PNG));
-		assertArrayEquals(entry(1, 25), ResourceMaster.getResource(ResID.CS26_PNG));
 		assertArrayEquals(entry(3, 14), ResourceMaster.getResource(ResID.ZSEL2_PNG));
 	}
 
