@@ -166,8 +166,8 @@ public class Graphics{
 	  paint.setStrokeWidth(1);
 	  rectF.left 	= _x+ox;
 	  rectF.top  	= _y+oy;
-	  rectF.right 	= _width+_x;
-	  rectF.bottom 	= _height+_y;
+	  rectF.right 	= _width+_x+ox;
+	  rectF.bottom 	= _height+_y+oy;
 	  offCanvas.drawArc(rectF, 0, 360, false, paint);
   }
 
@@ -176,8 +176,8 @@ public class Graphics{
 	  paint.setStrokeWidth(1);
 	  rectF.left 	= _x+ox;
 	  rectF.top  	= _y+oy;
-	  rectF.right 	= _width+_x;
-	  rectF.bottom 	= _height+_y;
+	  rectF.right 	= _width+_x+ox;
+	  rectF.bottom 	= _height+_y+oy;
 	  offCanvas.drawArc(rectF, get_startAngle, get_arcAngle, false, paint);
   }
 
@@ -201,7 +201,7 @@ public class Graphics{
   	
 	  // Picks a transform from the stored flip mode and always anchors at LEFT|TOP; an unknown
 	  // mode draws nothing. FLIP_VERTICAL uses mirror plus 180 degrees, which together flip top to
-	  // bottom.
+	  // bottom. The two rotate-right modes flip first, then turn right.
 	  switch( setFlipMode )
 	  {
 	  case FLIP_HORIZONTAL:
@@ -220,10 +220,10 @@ public class Graphics{
 		  drawRegion(bitmap, regX, regY, regWidth, regHeight, TRANS_ROT90, drawX, drawY, LEFT | TOP);
 		  break;
 	  case FLIP_ROTATE_RIGHT_HORIZONTAL:
-		  drawRegion(bitmap, regX, regY, regWidth, regHeight, TRANS_NONE, drawX, drawY, LEFT | TOP);
+		  drawRegion(bitmap, regX, regY, regWidth, regHeight, TRANS_MIRROR_ROT90, drawX, drawY, LEFT | TOP);
 		  break;
 	  case FLIP_ROTATE_RIGHT_VERTICAL:
-		  drawRegion(bitmap, regX, regY, regWidth, regHeight, TRANS_NONE, drawX, drawY, LEFT | TOP);
+		  drawRegion(bitmap, regX, regY, regWidth, regHeight, TRANS_MIRROR_ROT270, drawX, drawY, LEFT | TOP);
 		  break;
 	  case FLIP_NONE:
 		  drawRegion(bitmap, regX, regY, regWidth, regHeight, TRANS_NONE, drawX, drawY, LEFT | TOP);
@@ -439,8 +439,8 @@ public class Graphics{
 	  paint.setStrokeWidth(1);
 	  rectF.left 	= _x+ox;									//描画開始位置(左)
 	  rectF.top  	= _y+oy;									//描画開始位置(上)
-	  rectF.right 	= _width+_x;								//描画終了位置(右)
-	  rectF.bottom 	= _height+_y;								//描画終了位置(下)
+	  rectF.right 	= _width+_x+ox;								//描画終了位置(右)
+	  rectF.bottom 	= _height+_y+oy;								//描画終了位置(下)
 	  
 	  offCanvas.drawArc(rectF, 0, 360, false, paint);					//円弧の描画
   }
@@ -450,8 +450,8 @@ public class Graphics{
 	  paint.setStrokeWidth(1);
 	  rectF.left 	= _x+ox;
 	  rectF.top  	= _y+oy;
-	  rectF.right 	= _width+_x;
-	  rectF.bottom 	= _height+_y;
+	  rectF.right 	= _width+_x+ox;
+	  rectF.bottom 	= _height+_y+oy;
 	  offCanvas.drawArc(rectF, get_startAngle, get_arcAngle, false, paint);
   }
 
@@ -597,11 +597,10 @@ public class Graphics{
   }
 
   final void unlock(boolean _f) {
-      if (_f &&
-      		(canvas!=null)&&(holder!=null)&&(offBitmap!=null)&&(paint!=null)) {
-    	  // Copies the offscreen bitmap to the surface at (0,0). With _f false, or if lock got no
-    	  // canvas, nothing is posted.
-    	  canvas.drawBitmap(offBitmap, 0, 0, paint);
+      if ((canvas!=null)&&(holder!=null)) {
+    	  // Copies the offscreen bitmap to the surface at (0,0). With _f false the canvas is handed
+    	  // back without it; if lock got no canvas, nothing is posted.
+    	  if (_f && (offBitmap!=null)&&(paint!=null)) canvas.drawBitmap(offBitmap, 0, 0, paint);
     	  holder.unlockCanvasAndPost(canvas);
       }
   }

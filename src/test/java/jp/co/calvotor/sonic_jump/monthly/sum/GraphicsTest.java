@@ -1,6 +1,10 @@
 package jp.co.calvotor.sonic_jump.monthly.sum;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.SurfaceHolder;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +67,37 @@ public class GraphicsTest {
 	}
 
 	@Test
+	public void arcsMoveWithTheOrigin() {
+		Graphics moved = new Graphics(360, 640, 100, 100);
+		moved.setColor(0xffffff);
+		moved.fillArc(0, 0, 40, 40, 0, 360);
+		moved.drawArc(50, 0, 40, 40);
+		assertEquals(0xffffffff, moved.getBitmap().getPixel(120, 120));
+		assertNotEquals(0, moved.getBitmap().getPixel(150, 120));
+		assertEquals(0, moved.getBitmap().getPixel(170, 120));
+	}
+
+	@Test
+	public void unlockHandsBackTheCanvasThatLockTook() {
+		Bitmap surface = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(surface);
+		int[] posted = { 0 };
+		SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] { SurfaceHolder.class }, (proxy, method, args) -> {
+					posted[0] += method.getName().equals("unlockCanvasAndPost") ? 1 : 0;
+					return method.getName().equals("lockCanvas") ? canvas : null;
+				});
+		g.setColor(0xffffff);
+		g.fillRect(0, 0, 9, 9);
+		g.lock(holder);
+		g.unlock(true);
+		assertEquals(0xffffffff, surface.getPixel(5, 5));
+		g.lock(holder);
+		g.unlock(false);
+		assertEquals(2, posted[0]);
+	}
+
+	@Test
 	public void imagesAreAnchored() {
 		Bitmap red = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
 		red.eraseColor(0xffff0000);
@@ -104,6 +139,23 @@ public class GraphicsTest {
 			assertEquals(0xff000000, at(5 + width, 5));
 			assertEquals(0xff000000, at(5, 5 + 5 - width));
 			assertEquals(0xff000000, at(4, 4));
+		}
+	}
+
+	@Test
+	public void flipModesPickTheirTransform() {
+		Bitmap src = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+		src.setPixel(0, 0, 0xffff0000);
+		src.setPixel(2, 1, 0xff00ff00);
+		int[] transforms = { TRANS_NONE, TRANS_MIRROR, TRANS_MIRROR_ROT180, TRANS_ROT180,
+				TRANS_ROT270, TRANS_ROT90, TRANS_MIRROR_ROT90, TRANS_MIRROR_ROT270 };
+		for (int mode = 0; mode < 8; mode++) {
+			Graphics expected = new Graphics(8, 8, 0, 0);
+			expected.drawRegion(src, 0, 0, 3, 2, transforms[mode], 1, 1, LEFT | TOP);
+			Graphics flipped = new Graphics(8, 8, 0, 0);
+			flipped.setFlipMode(mode);
+			flipped.drawImage(src, 1, 1, 0, 0, 3, 2);
+			assertTrue("flip mode " + mode, expected.getBitmap().sameAs(flipped.getBitmap()));
 		}
 	}
 
