@@ -83,8 +83,8 @@ public class DeviceImage {
 	}
 
 	public Bitmap LoadPic(Bitmap image, String str) {
-		// Retries until a bitmap decodes, so it never returns null. It also keeps looping while
-		// the name cannot be resolved. The result is returned without being stored in the field.
+		// Retries until a bitmap decodes. A name that cannot be resolved ends the loop and returns
+		// null. The result is returned without being stored in the field.
 		while (image == null) {
 			try {
 				Field fi = R.drawable.class.getField(str);
@@ -93,6 +93,7 @@ public class DeviceImage {
 				image = BitmapFactory.decodeResource(m_res, resId, m_option);
 			} catch (Exception e) {
 				System.out.println("error i1 " + e.toString());
+				break;
 			}
 		}
 		return image;

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,12 @@ public class ResourceTest {
 		DeviceImage image = new DeviceImage(ResID.TIMER_PNG);
 		assertEquals(0, image.width);
 		assertNull(image.LoadPic(ResID.FONT_PNG));
+		// a name with no drawable ends the load, on a thread of its own in case it does not
+		FutureTask<Bitmap> load = new FutureTask<>(() -> image.LoadPic(null, "nothing"));
+		Thread loader = new Thread(load);
+		loader.setDaemon(true);
+		loader.start();
+		assertNull(load.get(10, TimeUnit.SECONDS));
 		try {
 			image.LoadPic("nothing");
 			fail();
