@@ -39,8 +39,7 @@ public class ResourceMaster {
 	}
 
 	/**
-	 * An id of -1 gives null. Any exception is swallowed: the result is null unless the buffer was
-	 * already allocated.
+	 * An id of -1 gives null. Any exception is swallowed and gives null.
 	 */
 	public static byte[] getResource(int id) {
 		if (id == -1)
@@ -71,7 +70,8 @@ public class ResourceMaster {
 			// from byte 0.
 			if (dis == null || disPosition > offset) {
 				// reopen the pak to seek backwards
-				dis.close();
+				if (dis != null)
+					dis.close();
 				dis = null;
 
 				try {
@@ -96,6 +96,7 @@ public class ResourceMaster {
 			disPosition = offset + len;
 
 		} catch (Exception e) {
+			bPtr = null;
 		}
 
 		return bPtr;
@@ -167,6 +168,8 @@ public class ResourceMaster {
 			disPosition = 2 + (max * 12);
 
 		} catch (Exception e) {
+			// forget the pak, so that the next request opens it again
+			closeResource();
 		}
 	}
 
