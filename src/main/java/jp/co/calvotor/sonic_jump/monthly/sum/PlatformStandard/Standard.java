@@ -259,11 +259,11 @@ public class Standard
 		switch (splashState) {
 		case SPLASH_SOUND:
 			g.setColor(0);
-			g.drawString("是", 1, h - 1, 16640);
-			g.drawString("否", w - 1, h - 1, 20480);
+			g.drawString("是", 1, h - 1, Graphics.LEFT | Graphics.BOTTOM);
+			g.drawString("否", w - 1, h - 1, Graphics.RIGHT | Graphics.BOTTOM);
 
 			g.setColor(0);
-			g.drawString("开启声音?", w / 2, (h / 2) + 20, 1536);
+			g.drawString("开启声音?", w / 2, (h / 2) + 20, Graphics.HCENTER | Graphics.TOP);
 			drawSoundIcon(g, w, h);
 			break;
 
@@ -273,13 +273,13 @@ public class Standard
 			// normalLogoImgIndex.
 			if (timeCount < SHOW_LOGO_TIME) { // 绘制logo
 				g.drawImage(splashImages[normalLogoImgIndex[timeCount
-						/ PER_LOGO_TIME]], w / 2, h / 2, 8704);
+						/ PER_LOGO_TIME]], w / 2, h / 2, Graphics.HCENTER | Graphics.VCENTER);
 			}
 			break;
 
 		case SPLASH_IS_EMU:
 			g.setColor(0);
-			g.drawString("请用手机玩游戏", w / 2, h / 2, 1536);
+			g.drawString("请用手机玩游戏", w / 2, h / 2, Graphics.HCENTER | Graphics.TOP);
 			break;
 		}
 	}
