@@ -14,87 +14,85 @@ public class DeviceSound implements MediaPlayer.OnCompletionListener, MediaPlaye
 	public static int qedloop = 0;
 
 	private static Activity activity = null;
-	public static MediaPlayer music = null, sfx[] = new MediaPlayer[10];
-	public static boolean[] sfx_available = new boolean[10];
+	public static MediaPlayer music = null, sfx[] = new MediaPlayer[SFX_MAX];
+	public static boolean[] sfx_available = new boolean[SFX_MAX];
 	private static int m_LastBgm = 0;
 	private static AudioManager mAudioManager = null;
 
 	public DeviceSound() {
 		activity = Shell.sInstance;
-		mAudioManager = (AudioManager) activity.getSystemService(activity.AUDIO_SERVICE);
-		for (int i = 0; i < 10; i++) {
+		mAudioManager = (AudioManager) activity.getSystemService(Activity.AUDIO_SERVICE);
+		for (int i = 0; i < SFX_MAX; i++) {
 			sfx_available[i] = true;
 		}
 	}
 
-	public void PlaySound(int music, int mode) {
-		int nativeid = getMusic(music), temp = 0, flagindex = music;
+	public void PlaySound(int sound, int mode) {
+		int nativeid = getMusic(sound), slot = 0, flagindex = sound;
 
 		// Unknown ids and ids -99 to 0 map to native id 0, which stops the music.
 		if (nativeid == 0) {
-			// The parameter named music hides the static field, so this.music reaches the shared
-			// music player.
-			if (this.music != null) {
-				stopsfx(this.music);
+			if (music != null) {
+				stopsfx(music);
 			}
 
-			LastSound = music;
+			LastSound = sound;
 			m_LastBgm = 0;
 		} else {
-			if (music >= 100) {
+			if (sound >= 100) {
 				flagindex -= 96; // 100 becomes 4
 			}
 
 			// Tunes flagged 1 in tuneflags play as effects in the ten-slot pool, others as the
 			// single music track. Sound 3 reads index 2, sound 100 reads index 3.
 			if (Game_Draw.tuneflags[flagindex - 1] == 1) {
-				for (temp = 0; temp < 10; temp++) {
-					if (sfx_available[temp]) {
+				for (slot = 0; slot < SFX_MAX; slot++) {
+					if (sfx_available[slot]) {
 						break;
 					}
 				}
 
 				// With all ten slots busy the effect is dropped without error.
-				if (temp == 10) {
+				if (slot == SFX_MAX) {
 					return;
 				}
 			}
 
 			try {
 				if (Game_Draw.tuneflags[flagindex - 1] == 1) {
-					boolean doloop = (mode == -1) ? true : false;
+					boolean doloop = mode == -1;
 					// Raw resource ids run consecutively from tune01, so native id 1 loads
 					// tune01 and 4 loads tune01 + 3.
-					sfx[temp] = android.media.MediaPlayer.create(activity, R.raw.tune01 + nativeid - 1);
-					sfx[temp].setOnCompletionListener(this);
-					sfx[temp].setLooping(doloop);
-					sfx[temp].setAudioStreamType(AudioManager.STREAM_MUSIC);
-					setVolume(sfx[temp], isSilent());
-					sfx[temp].start();
-					sfx_available[temp] = false;
+					sfx[slot] = MediaPlayer.create(activity, R.raw.tune01 + nativeid - 1);
+					sfx[slot].setOnCompletionListener(this);
+					sfx[slot].setLooping(doloop);
+					sfx[slot].setAudioStreamType(AudioManager.STREAM_MUSIC);
+					setVolume(sfx[slot], isSilent());
+					sfx[slot].start();
+					sfx_available[slot] = false;
 				} else {
-					if (this.music != null) {
+					if (music != null) {
 						// The same tune still playing is left alone; a stopped one is recreated.
 						if (m_LastBgm != nativeid) {
-							stopsfx(this.music);
+							stopsfx(music);
 						} else {
-							if (this.music.isPlaying()) {
+							if (music.isPlaying()) {
 								return;
 							}
 
-							stopsfx(this.music);
+							stopsfx(music);
 						}
 					}
 
 					m_LastBgm = nativeid;
-					LastSound = music;
+					LastSound = sound;
 
-					boolean doloop = (mode == -1) ? true : false;
-					this.music = android.media.MediaPlayer.create(activity, R.raw.tune01 + nativeid - 1);
-					this.music.setLooping(doloop);
-					this.music.setAudioStreamType(AudioManager.STREAM_MUSIC);
-					setVolume(this.music, isSilent());
-					this.music.start();
+					boolean doloop = mode == -1;
+					music = MediaPlayer.create(activity, R.raw.tune01 + nativeid - 1);
+					music.setLooping(doloop);
+					music.setAudioStreamType(AudioManager.STREAM_MUSIC);
+					setVolume(music, isSilent());
+					music.start();
 				}
 			} catch (Exception e) {
 				System.out.println("sfx error " + e.toString());
@@ -127,9 +125,8 @@ public class DeviceSound implements MediaPlayer.OnCompletionListener, MediaPlaye
 	}
 
 	public void onCompletion(MediaPlayer player) {
-		int i = 0;
-		for (i = 0; i < 10; i++) {
-			if (player.equals(this.sfx[i])) {
+		for (int i = 0; i < SFX_MAX; i++) {
+			if (player.equals(sfx[i])) {
 				sfx_available[i] = true;
 			}
 		}
@@ -173,7 +170,7 @@ public class DeviceSound implements MediaPlayer.OnCompletionListener, MediaPlaye
 		boolean issilent = isSilent();
 
 		setVolume(music, issilent);
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < SFX_MAX; i++) {
 			// Free slots may hold released players, so only busy ones are touched.
 			if (!sfx_available[i]) {
 				setVolume(sfx[i], issilent);
@@ -193,7 +190,7 @@ public class DeviceSound implements MediaPlayer.OnCompletionListener, MediaPlaye
 	public static void releaseAll() {
 		stopsfx(music);
 		music = null;
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < SFX_MAX; i++) {
 			if (sfx[i] != null) {
 				stopsfx(sfx[i]);
 			}
