@@ -80,12 +80,12 @@ public class Graphics{
   final int FLIP_ROTATE_RIGHT           = 5;
   final int FLIP_ROTATE_RIGHT_HORIZONTAL= 6;
   final int FLIP_ROTATE_RIGHT_VERTICAL  = 7;
-  private int setFlipMode = FLIP_NONE;
+  private int flipMode = FLIP_NONE;
 
   private Matrix mMatrix = new Matrix();
 
   private final int TRANS_Z = 4;
-  private int colofARGB = 20;
+  private int colorARGB = 20;
   private final RectF srcF = new RectF();
 
   /* コンストラクタ */
@@ -202,7 +202,7 @@ public class Graphics{
 	  // Picks a transform from the stored flip mode and always anchors at LEFT|TOP; an unknown
 	  // mode draws nothing. FLIP_VERTICAL uses mirror plus 180 degrees, which together flip top to
 	  // bottom. The two rotate-right modes flip first, then turn right.
-	  switch( setFlipMode )
+	  switch( flipMode )
 	  {
 	  case FLIP_HORIZONTAL:
 		  drawRegion(bitmap, regX, regY, regWidth, regHeight, TRANS_MIRROR, drawX, drawY, LEFT | TOP);
@@ -410,7 +410,7 @@ public class Graphics{
 	  // y becomes the top of the text, then one font size is added to reach the baseline. Example:
 	  // TOP, y=10, size 24 draws at baseline 34.
 	  y = coordinatesY(y, getFontSize(), anchor);
-	  offCanvas.drawText( str, (float)x + ox , (float)y + getFontSize() + oy , paint );
+	  offCanvas.drawText( str, x + ox , y + getFontSize() + oy , paint );
   }
   
   final void drawString( String str, int x, int y ) {
@@ -551,11 +551,11 @@ public class Graphics{
 	  final int intB = ((RGB>> 0)&0x00ff); //B
 	  // The top byte is taken as transparency: A becomes 100-A, which setColor2 reads as an
 	  // opacity percentage. Example: 0x00FF0000 becomes 0x64FF0000 and ends fully opaque red.
-	  colofARGB = (((100-intA) <<24)&0xff000000) +
+	  colorARGB = (((100-intA) <<24)&0xff000000) +
 						((intR<<16)&0x00ff0000) +
 						((intG<<8 )&0x0000ff00) + 
 						((intB<<0 )&0x000000ff);
-	  setColor2(colofARGB);
+	  setColor2(colorARGB);
   }
 
   public void setColor( int getR, int getG, int getB ) {
@@ -575,16 +575,15 @@ public class Graphics{
 	  paint.setColor(Color.argb(alpha,intR,intG,intB));
   }
   
-  final void setFlipMode( int setFlipMode ) {
-	  this.setFlipMode = setFlipMode;
+  final void setFlipMode( int flipMode ) {
+	  this.flipMode = flipMode;
   }
 
   final void setFont( int get_size ) {
 	  // setTextSize only runs when the size changes.
 	  if(font_size != get_size) {
-		  Paint tmppaint = paint;
 		  font_size = get_size;
-		  tmppaint.setTextSize(get_size);
+		  paint.setTextSize(get_size);
 	  }
   }
 
