@@ -37,8 +37,7 @@ public class DeviceImage {
 		try {
 			// default
 			Field fi = R.drawable.class.getField(str);	// set field from str
-			Object fo = fi.get(null);
-			int resId = ((Integer)fo).intValue();	// get image id
+			int resId = fi.getInt(null);	// get image id
 			image = BitmapFactory.decodeResource(m_res, resId, m_option);
 		} catch (Exception e) {
 		}
@@ -88,8 +87,7 @@ public class DeviceImage {
 		while (image == null) {
 			try {
 				Field fi = R.drawable.class.getField(str);
-				Object fo = fi.get(null);
-				int resId = ((Integer) fo).intValue();
+				int resId = fi.getInt(null);
 				image = BitmapFactory.decodeResource(m_res, resId, m_option);
 			} catch (Exception e) {
 				System.out.println("error i1 " + e.toString());
@@ -105,8 +103,7 @@ public class DeviceImage {
 	 */
 	public void LoadPic(String str) throws Exception {
 		Field fi = R.drawable.class.getField(str);
-		Object fo = fi.get(null);
-		int resId = ((Integer) fo).intValue();
+		int resId = fi.getInt(null);
 		image = BitmapFactory.decodeResource(m_res, resId, m_option);
 	}
 
