@@ -417,7 +417,7 @@ public class Graphics{
 	  paint.setStyle(Paint.Style.FILL);
 	  paint.setStrokeWidth(1);
 	  // Baseline is y plus the font size minus 2.
-	  offCanvas.drawText( str, (float)x + ox , (float)y + getFontSize() + oy - 2 , paint );
+	  offCanvas.drawText( str, x + ox , y + getFontSize() + oy - 2 , paint );
   }
 
   final void drawTexScaleImage(
