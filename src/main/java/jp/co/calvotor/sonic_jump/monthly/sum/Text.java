@@ -7,7 +7,7 @@ package jp.co.calvotor.sonic_jump.monthly.sum;
 public class Text {
 
 	/*
-	 * ================= Languange Constants: ==================
+	 * ================= Language Constants: ==================
 	 */
 
 	public static final int GAME_TITLE = 0x00000000;
